@@ -1,0 +1,6 @@
+package app.lorsara.bridge
+
+/**
+ * The track selection parameters that each track's info carries.
+ */
+class n_2
