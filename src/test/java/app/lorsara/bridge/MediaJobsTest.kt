@@ -26,8 +26,8 @@ class MediaJobsTest {
     fun cueEventsAreKeptAndForwardedFromTheSeekTime() {
         fun event(end: Long) = d3.a_2(listOf("hi"), 10, 5, end)
         val unset = d3.h_2(-9223372036854775807L)
-        SwitchHandler(0x6, unset).accept(event(1))
-        assertEquals(unset.c, unset.e)
+        SwitchHandler(0x6, unset).accept(event(Long.MIN_VALUE))
+        assertEquals(1, unset.e.size)
         val sink = d3.h_2(100)
         for (end in listOf(99L, 100L, 101L)) SwitchHandler(0x6, sink).accept(event(end))
         assertEquals(3, sink.c.size)
