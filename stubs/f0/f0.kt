@@ -33,7 +33,7 @@ class f_2 : e_2 {
 
     override fun setExtras(extras: Bundle?) { this.extras = extras }
 
-    override fun build(): ContentInfo = ContentInfo.Builder(b!!, c).setLinkUri(link).setExtras(extras).build()
+    override fun build() = d_2(b!!, c).also { it.b(link); it.setExtras(extras) }.build()
 }
 
 object v0_2 {
