@@ -27,9 +27,9 @@ class PluginJobsTest {
 
     @Test
     fun makesInstancesWithAndWithoutTheConstructor() {
-        assertEquals("set", (SwitchHandler(0x11, Made::class.java.getDeclaredConstructor()).e() as Made).set)
-        assertNull((SwitchHandler(0x0, Made::class.java).e() as Made).set)
-        val error = assertThrows(RuntimeException::class.java) { SwitchHandler(0x11, Throws::class.java.getDeclaredConstructor()).e() }
+        assertEquals("set", (SwitchHandler(0x11, Made::class.java.getDeclaredConstructor()).construct() as Made).set)
+        assertNull((SwitchHandler(0x0, Made::class.java).construct() as Made).set)
+        val error = assertThrows(RuntimeException::class.java) { SwitchHandler(0x11, Throws::class.java.getDeclaredConstructor()).construct() }
         assertTrue(error.message!!.contains("Throws()"))
         assertTrue(error.cause is IllegalStateException)
     }
