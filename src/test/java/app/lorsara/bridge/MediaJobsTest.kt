@@ -2,6 +2,7 @@ package app.lorsara.bridge
 
 import androidx.fragment.app.d1_2
 import app.lorsara.recorder
+import com.google.common.collect.ImmutableList
 import org.junit.Assert.*
 import org.junit.Test
 import java.io.IOException
@@ -34,10 +35,10 @@ class MediaJobsTest {
         assertEquals(sink.c.drop(1), sink.e)
         assertEquals(10L, sink.c[0].a)
         assertArrayEquals(d1_2.n(5, listOf("hi")), sink.c[0].b)
-        val builder = i5.i0_2.j()
+        val builder = ImmutableList.builder<Any>()
         val added = event(1)
         SwitchHandler(0x0, builder).accept(added)
-        assertEquals(listOf(added), builder.f())
+        assertEquals(listOf(added), builder.build())
     }
 
     @Test
@@ -52,7 +53,7 @@ class MediaJobsTest {
     fun oneTrackInfoPerTrackInOrder() {
         val params = n_2()
         val group = b1.y0_2(2)
-        val infos = SwitchHandler(0x0, params).d(3, group, intArrayOf(4, 0)).map { it as k_2 }
+        val infos = SwitchHandler(0x0, params).d(3, group, intArrayOf(4, 0))
         assertEquals(listOf(0, 1), infos.map { it.track })
         assertEquals(listOf(4, 0), infos.map { it.support })
         assertTrue(infos.all { it.index == 3 && it.group === group && it.params === params })
