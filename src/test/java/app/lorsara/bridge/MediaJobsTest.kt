@@ -51,9 +51,9 @@ class MediaJobsTest {
 
     @Test
     fun oneTrackInfoPerTrackInOrder() {
-        val params = n_2()
+        val params = TrackSelectionParameters()
         val group = b1.y0_2(2)
-        val infos = SwitchHandler(0x0, params).d(3, group, intArrayOf(4, 0))
+        val infos = SwitchHandler(0x0, params).create(3, group, intArrayOf(4, 0))
         assertEquals(listOf(0, 1), infos.map { it.track })
         assertEquals(listOf(4, 0), infos.map { it.support })
         assertTrue(infos.all { it.index == 3 && it.group === group && it.params === params })

@@ -5,10 +5,10 @@ import b1.y0_2
 /**
  * One track's info: renderer [index], [group], the [track]'s place, [params] and [support].
  */
-class k_2(
+class TrackInfo(
     val index: Int,
     val group: y0_2,
     val track: Int,
-    val params: n_2,
+    val params: TrackSelectionParameters,
     val support: Int
 )

@@ -6,6 +6,6 @@ import com.google.common.collect.ImmutableList
 /**
  * Builds the track infos of one track group for the renderer at [index].
  */
-interface r {
-    fun d(index: Int, group: y0_2, ints: IntArray): ImmutableList<k_2>
+interface TrackInfoFactory {
+    fun create(index: Int, group: y0_2, supports: IntArray): ImmutableList<TrackInfo>
 }

@@ -8,7 +8,7 @@ import java.util.function.Function
  * Maps the rows of log_event_dropped to the client metrics: the dropped counts per log source,
  * in the window from the last upload to now.
  */
-class h_2(
+class ClientMetricsMapper(
     val store: d5.i_2,
     val counts: HashMap<Any?, Any?>,
     val options: c5.l_2,

@@ -3,4 +3,4 @@ package app.lorsara.bridge
 /**
  * The track selection parameters that each track's info carries.
  */
-class n_2
+class TrackSelectionParameters
