@@ -5,17 +5,13 @@ import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
 import java.util.function.Function
 
-interface c_2
-
-interface d_2
-
 class a_2 {
     fun u() = System.currentTimeMillis()
 }
 
 class e_2(val d: Long)
 
-class i_2(val f: a_2, val h: e_2) : c_2, d_2 {
+class i_2(val f: a_2, val h: e_2) {
     private val db = SQLiteDatabase.create(null).apply {
         execSQL("CREATE TABLE events (transport_name TEXT, timestamp_ms INTEGER)")
         execSQL("CREATE TABLE log_event_dropped (log_source TEXT, reason INTEGER, events_dropped_count INTEGER, PRIMARY KEY (log_source, reason))")

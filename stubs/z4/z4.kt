@@ -5,8 +5,4 @@ enum class c_2(val a: Int) {
     MESSAGE_TOO_OLD(1)
 }
 
-class a_2(val a: LongRange?, val b: List<Any?>, val c: Any?, val d: String) {
-    companion object {
-        val e = a_2(null, emptyList(), null, "")
-    }
-}
+class a_2(val a: LongRange?, val b: List<Any?>, val c: Any?, val d: String)

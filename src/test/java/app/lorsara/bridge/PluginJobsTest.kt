@@ -58,7 +58,7 @@ class PluginJobsTest {
         val result = recorder(GeneratedAndroidFirebaseCore.Result::class.java, seen)
         val voidResult = recorder(GeneratedAndroidFirebaseCore.VoidResult::class.java, seen)
         val failure = Exception("down")
-        SwitchHandler(0x12, result).onComplete(Tasks.forResult<Object?>("app" as Object))
+        SwitchHandler(0x12, result).onComplete(Tasks.forResult<Any?>("app"))
         SwitchHandler(0x12, result).onComplete(Tasks.forException(failure))
         SwitchHandler(0x13, voidResult).onComplete(Tasks.forResult(null))
         SwitchHandler(0x13, voidResult).onComplete(Tasks.forException(failure))
