@@ -31,7 +31,7 @@ object b_2 {
 }
 
 interface h_2 {
-    fun b(l: Long): Long
+    fun b(timeUs: Long): Long
 }
 
 class t_2(val e: Int, val j: Long)
